@@ -88,7 +88,7 @@ class Withdraw : AppCompatActivity() {
     private fun getWallet() {
         val queue = Volley.newRequestQueue(applicationContext)
         val request = object : StringRequest(Method.POST,
-            "https://api.example/application_api/details.php", Response.Listener { response ->
+            getString(R.string.api_url) + "details.php", Response.Listener { response ->
                 try {
                     val jsonObject = JSONObject(response)
                     val editor = pref.edit()
@@ -123,7 +123,7 @@ class Withdraw : AppCompatActivity() {
     private fun sendRequest() {
         val queue = Volley.newRequestQueue(applicationContext)
         val request = object : StringRequest(Method.POST,
-            "https://api.example/application_api/withdraw.php", Response.Listener { response ->
+            getString(R.string.api_url) + "withdraw.php", Response.Listener { response ->
                 try {
                     val jsonObject = JSONObject(response)
                     if (jsonObject.optString("success") == "1") {
