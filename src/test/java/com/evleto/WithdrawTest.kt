@@ -65,7 +65,8 @@ class WithdrawTest {
 
     private fun launchWithLimits(): Withdraw {
         val activity = launch()
-        await { activity.views().tvLimit.text.isNotEmpty() }
+        val limit = activity.views().tvLimit
+        await { limit.text.isNotEmpty() }
         return activity
     }
 
