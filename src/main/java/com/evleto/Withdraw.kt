@@ -1,5 +1,6 @@
 package com.evleto
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -9,6 +10,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -86,7 +88,7 @@ class Withdraw : AppCompatActivity() {
 
     // Fetches wallet balance and withdraw limits, caches them in preferences and shows the limits
     private fun getWallet() {
-        val queue = Volley.newRequestQueue(applicationContext)
+        val queue = requestQueue(applicationContext)
         val request = object : StringRequest(Method.POST,
             getString(R.string.api_url) + "details.php", Response.Listener { response ->
                 try {
@@ -108,9 +110,12 @@ class Withdraw : AppCompatActivity() {
                             "0"
                         )
                 } catch (e: JSONException) {
+                    Toast.makeText(this, "Could not load wallet details", Toast.LENGTH_SHORT).show()
                 }
             },
-            Response.ErrorListener { _ -> }) {
+            Response.ErrorListener { _ ->
+                Toast.makeText(this, "Could not load wallet details", Toast.LENGTH_SHORT).show()
+            }) {
             override fun getParams(): Map<String, String> {
                 val params = HashMap<String, String>()
                 params["mobile"] = pref.getString("mobile", "").toString()
@@ -121,7 +126,7 @@ class Withdraw : AppCompatActivity() {
     }
 
     private fun sendRequest() {
-        val queue = Volley.newRequestQueue(applicationContext)
+        val queue = requestQueue(applicationContext)
         val request = object : StringRequest(Method.POST,
             getString(R.string.api_url) + "withdraw.php", Response.Listener { response ->
                 try {
@@ -135,9 +140,10 @@ class Withdraw : AppCompatActivity() {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    Toast.makeText(this, "Withdraw request failed", Toast.LENGTH_SHORT).show()
                 }
             }, Response.ErrorListener {
-
+                Toast.makeText(this, "Withdraw request failed", Toast.LENGTH_SHORT).show()
             }) {
             override fun getParams(): Map<String, String> {
                 val params = HashMap<String, String>()
@@ -148,5 +154,13 @@ class Withdraw : AppCompatActivity() {
             }
         }
         queue.add(request)
+    }
+
+    companion object {
+        private var queue: RequestQueue? = null
+
+        // One request queue for the app, so that its worker threads are started once
+        private fun requestQueue(context: Context) =
+            queue ?: Volley.newRequestQueue(context.applicationContext).also { queue = it }
     }
 }

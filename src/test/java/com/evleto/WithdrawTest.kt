@@ -94,7 +94,7 @@ class WithdrawTest {
 
     @Test
     fun launcherOpensWithdrawScreen() {
-        val activity = launch()
+        val activity = launchWithLimits()
         assertEquals("Withdraw", activity.views().gameName.text)
     }
 
@@ -158,7 +158,7 @@ class WithdrawTest {
     }
 
     @Test
-    fun refusedWithdrawToastsTheServersReasonAndStays() {
+    fun refusedOrFailedWithdrawIsToastedAndStays() {
         val activity = launchWithLimits()
         // The cached wallet is stale: the server holds 1000.
         pref.edit().putString("wallet", "5000").commit()
@@ -168,11 +168,16 @@ class WithdrawTest {
         assertFalse(activity.isFinishing)
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(1000, server.wallet(MOBILE))
+        // A server that can't be reached: the failure is told, not dropped.
+        server.stop()
+        submit(activity, "300", "12345678", "SBIN0001")
+        await { ShadowToast.getTextOfLatestToast() == "Withdraw request failed" }
+        assertFalse(activity.isFinishing)
     }
 
     @Test
     fun backClosesWithdraw() {
-        val activity = launch()
+        val activity = launchWithLimits()
         activity.views().ivBack.performClick()
         assertTrue(activity.isFinishing)
     }
